@@ -2,6 +2,7 @@ package com.melvelix.booster5.process;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -16,9 +17,9 @@ public class PackagesInfo {
         this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
     }
 
-    // The extra argument only selects this overload; 128 is PackageManager.GET_META_DATA.
+    // The extra argument only selects this overload.
     public PackagesInfo(Context context, String withMetaData) {
-        this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(128);
+        this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
     public ApplicationInfo getInfo(String processName) {
