@@ -34,7 +34,7 @@ public class PackagesInfo {
                 // Matches on each app's processName, not its packageName. The first match in list
                 // order wins, and a null or unmatched name returns null.
                 if (processName.equals(appProcessName)) {
-                    Log.d("SHORT: ", String.valueOf(processName) + " " + appProcessName);
+                    Log.d("SHORT: ", processName + " " + appProcessName);
                     return applicationInfo;
                 }
             }
